@@ -7,13 +7,10 @@ public class RSA {
 	 *获得配置文件路径
 	 */
 	public static String getFilepath(){
-		String filepath;
 		// getBundle and getString throw MissingResourceException if the "configs" bundle or the
 		// "RSAfilepath" key is absent.
 		ResourceBundle resource = ResourceBundle.getBundle("configs");
-	    String RSAfilepath = resource.getString("RSAfilepath");
-	    filepath = RSAfilepath;
-	    return filepath;
+	    return resource.getString("RSAfilepath");
 	}
    /**
     * 生成公钥和私钥
